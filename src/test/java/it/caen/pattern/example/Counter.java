@@ -50,7 +50,7 @@ public void fireVetoableChange(final String n, final Object o, final Object v) t
 public void fireVetoableChange(final String n, final int o, final int v) throws PropertyVetoException { vcs.fireVetoableChange(n, o, v); }
 public void fireVetoableChange(final String n, final boolean o, final boolean v) throws PropertyVetoException { vcs.fireVetoableChange(n, o, v); }
 public void fireVetoableChange(final PropertyChangeEvent e) throws PropertyVetoException { vcs.fireVetoableChange(e); }
-public void fireIndexedPropertyChange(final String n, final int i, final Object o, final Object v ) { pcs.fireIndexedPropertyChange(n, i, o, v); }
+public void fireIndexedPropertyChange(final String n, final int i, final Object o, final Object v) { pcs.fireIndexedPropertyChange(n, i, o, v); }
 public void fireIndexedPropertyChange(final String n, final int i, final int o, final int v) { pcs.fireIndexedPropertyChange(n, i, o, v); }
 public void fireIndexedPropertyChange(final String n, final int i, final boolean o, final boolean v) { pcs.fireIndexedPropertyChange(n, i, o, v); }
 public static void main(final String[] args) throws PropertyVetoException {
